@@ -1,0 +1,26 @@
+package com.obrevel.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.pm.PackageInfo;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowWebView;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Test
+    public void startLoadsTheBundledWebApp() {
+        PackageInfo webView = new PackageInfo();
+        webView.versionName = "100.0";
+        ShadowWebView.setCurrentWebViewPackage(webView);
+
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+
+        assertEquals("http://localhost", shadowOf(activity.getBridge().getWebView()).getLastLoadedUrl());
+    }
+}
